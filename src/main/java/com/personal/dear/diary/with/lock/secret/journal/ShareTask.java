@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -39,7 +40,7 @@ public class ShareTask extends AsyncTask<Void, Void, Boolean> {
 			// SavingDone runs on this background thread, not the UI thread.
 			MyDearDiaryActivity.getInstance().SavingDone();
 			// Media scan runs only after the stream is closed, so the complete file is indexed.
-			new SingleMediaScanner(appContext, fileIO.returnFile(persistantPathByName));
+			new SingleMediaScanner(appContext, new File(persistantPathByName));
 
 		} catch (IOException e) {
 			e.printStackTrace();
