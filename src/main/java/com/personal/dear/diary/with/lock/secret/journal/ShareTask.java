@@ -31,11 +31,14 @@ public class ShareTask extends AsyncTask<Void, Void, Boolean> {
 			String persistantPathByName = MyDearDiaryActivity.getInstance().persistentDataPath;
 			Log.v("Unity", "name ovde dole: " + persistantPathByName);
 			OutputStream out = fileIO.writeFileFullPath(persistantPathByName);
-			// Quality 100 is ignored for PNG, which is lossless.
-			MyDearDiaryActivity.getInstance().bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			try {
+				// Quality 100 is ignored for PNG, which is lossless.
+				MyDearDiaryActivity.getInstance().bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 
-			out.flush();
-			out.close();
+				out.flush();
+			} finally {
+				out.close();
+			}
 
 			// SavingDone runs on this background thread, not the UI thread.
 			MyDearDiaryActivity.getInstance().SavingDone();
