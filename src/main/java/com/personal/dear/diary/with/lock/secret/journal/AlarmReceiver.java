@@ -42,17 +42,17 @@ public class AlarmReceiver extends BroadcastReceiver {
        else {
            smallIcon = R.drawable.app_icon;
        }
-       NotificationCompat.Builder bigTextStyle = new NotificationCompat.Builder(context)
+       NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
            .setSmallIcon(smallIcon)
            .setContentTitle(from)
            .setContentText(message)
            .setDefaults(Notification.DEFAULT_ALL)
            .setAutoCancel(true);
 
-       bigTextStyle.setContentIntent(pi);               
+       builder.setContentIntent(pi);               
 
        // Fixed id 1250, so a later alarm replaces the previous notification instead of stacking.
-       mNM.notify(1250, bigTextStyle.build());
+       mNM.notify(1250, builder.build());
        }catch(Exception e)
        {
        	Toast.makeText(context, "There was an error somewhere, but we still received an alarm", Toast.LENGTH_SHORT).show();
