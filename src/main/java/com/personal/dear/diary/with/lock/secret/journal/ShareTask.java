@@ -22,15 +22,14 @@ public class ShareTask extends AsyncTask<Void, Void, Boolean> {
 	@Override
 	protected Boolean doInBackground(Void... params) {
 		Log.v("Unity", "USAO u doInBackground");
-		FileIO fileIO;
-		fileIO = new AndroidFileIO(appContext);
+		FileIO fileIO = new AndroidFileIO(appContext);
 		try {
 
 			// Reads shared state from the activity singleton, so it must exist and have bitmap and
 			// persistentDataPath set before execute().
-			String persistantPathByName = MyDearDiaryActivity.getInstance().persistentDataPath;
-			Log.v("Unity", "name ovde dole: " + persistantPathByName);
-			OutputStream out = fileIO.writeFileFullPath(persistantPathByName);
+			String imagePath = MyDearDiaryActivity.getInstance().persistentDataPath;
+			Log.v("Unity", "name ovde dole: " + imagePath);
+			OutputStream out = fileIO.writeFileFullPath(imagePath);
 			try {
 				// Quality 100 is ignored for PNG, which is lossless.
 				MyDearDiaryActivity.getInstance().bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -43,7 +42,7 @@ public class ShareTask extends AsyncTask<Void, Void, Boolean> {
 			// SavingDone runs on this background thread, not the UI thread.
 			MyDearDiaryActivity.getInstance().SavingDone();
 			// Media scan runs only after the stream is closed, so the complete file is indexed.
-			new SingleMediaScanner(appContext, new File(persistantPathByName));
+			new SingleMediaScanner(appContext, new File(imagePath));
 
 		} catch (IOException e) {
 			e.printStackTrace();
