@@ -29,14 +29,11 @@ public class ShareTask extends AsyncTask<Void, Void, Boolean> {
 			// persistentDataPath set before execute().
 			String imagePath = MyDearDiaryActivity.getInstance().persistentDataPath;
 			Log.v("Unity", "name ovde dole: " + imagePath);
-			OutputStream out = fileIO.writeFileFullPath(imagePath);
-			try {
+			try (OutputStream out = fileIO.writeFileFullPath(imagePath)) {
 				// Quality 100 is ignored for PNG, which is lossless.
 				MyDearDiaryActivity.getInstance().bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 
 				out.flush();
-			} finally {
-				out.close();
 			}
 
 			// SavingDone runs on this background thread, not the UI thread.
